@@ -1,6 +1,6 @@
 package dev.evvenex.starlightadditions.client;
 
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.class_1007;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -13,7 +13,7 @@ public class ClientSetup {
         // Runs once per player skin model, so each player renderer gets the accessory layer. The
         // cast assumes every skin renderer is a PlayerRenderer.
         for (var model : event.getSkins()) {
-            var renderer = (PlayerRenderer) event.getSkin(model);
+            var renderer = (class_1007) event.getSkin(model);
             renderer.addLayer(new AccessoryRenderLayer(renderer));
         }
     }

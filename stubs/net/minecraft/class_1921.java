@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21 (the host, which cannot be had here), in intermediary names: RenderLayer.
+package net.minecraft;
+
+public record class_1921(String name, class_2960 texture) {
+    /** getArmorCutoutNoCull */
+    public static class_1921 method_25448(class_2960 texture) {
+        return new class_1921("armor_cutout_no_cull", texture);
+    }
+}

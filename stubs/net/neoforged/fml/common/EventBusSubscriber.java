@@ -1,0 +1,23 @@
+// Stand-in for NeoForge (cannot be had here), for ClientSetup, the class of the NeoForge version: marks a class whose handlers join an event bus.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import net.neoforged.api.distmarker.Dist;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+    String modid() default "";
+
+    Bus bus() default Bus.GAME;
+
+    Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
+
+    enum Bus {
+        GAME, MOD
+    }
+}

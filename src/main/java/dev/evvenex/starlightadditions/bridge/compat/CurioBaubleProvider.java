@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Optional;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.SlotContext;
@@ -19,9 +19,9 @@ import top.theillusivec4.curios.api.type.inventory.ICurioStacksHandler;
 
 public class CurioBaubleProvider implements BaubleProvider {
     @Override
-    public Collection<ItemStack> getEquippedStacks(LivingEntity entity) {
+    public Collection<class_1799> getEquippedStacks(class_1309 entity) {
         // Stays empty when the entity has no curios inventory.
-        var result = new ArrayList<ItemStack>();
+        var result = new ArrayList<class_1799>();
 
         CuriosApi.getCuriosInventory(entity).ifPresent(handler -> {
             for (var stackHandler : handler.getCurios().values()) {
@@ -37,7 +37,7 @@ public class CurioBaubleProvider implements BaubleProvider {
     }
 
     @Override
-    public boolean tryEquip(Player player, ItemStack stack) {
+    public boolean tryEquip(class_1657 player, class_1799 stack) {
         Optional<ICuriosItemHandler> optHandler = CuriosApi.getCuriosInventory(player);
         if (optHandler.isEmpty()) return false;
 
@@ -53,15 +53,15 @@ public class CurioBaubleProvider implements BaubleProvider {
             ICurioStacksHandler stackHandler = optStackHandler.get();
 
             for (int i = 0; i < stackHandler.getSlots(); i++) {
-                if (stackHandler.getStacks().getStackInSlot(i).isEmpty()) {
+                if (stackHandler.getStacks().getStackInSlot(i).method_7960()) {
                     var ctx = new SlotContext(entry, player, i, false, true);
                     if (CuriosApi.isStackValid(ctx, stack)) {
                         // The copy is taken before shrinking, so exactly one item is equipped,
                         // separate from the caller's stack.
-                        handler.setEquippedCurio(entry, i, stack.copyWithCount(1));
+                        handler.setEquippedCurio(entry, i, stack.method_46651(1));
                         // The caller's stack loses one item, and only when an equip happened. If
                         // nothing is equipped, it is left untouched.
-                        stack.shrink(1);
+                        stack.method_7934(1);
                         return true;
                     }
                 }
@@ -72,10 +72,10 @@ public class CurioBaubleProvider implements BaubleProvider {
     }
 
     @Override
-    public void registerAccessory(Item item) {
+    public void registerAccessory(class_1792 item) {
         CuriosApi.registerCurio(item, new ICurioItem() {
             @Override
-            public boolean canEquip(SlotContext slotContext, ItemStack stack) {
+            public boolean canEquip(SlotContext slotContext, class_1799 stack) {
                 return ICurioItem.super.canEquip(slotContext, stack);
             }
         });

@@ -7,10 +7,11 @@ import java.util.function.Function;
 
 public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
-    private final Function<List<T>, T> invokerFactory;
+    private final T invoker;
 
+    /** The invoker is built once, over the live list of listeners. */
     public Event(Function<List<T>, T> invokerFactory) {
-        this.invokerFactory = invokerFactory;
+        invoker = invokerFactory.apply(listeners);
     }
 
     public void register(T listener) {
@@ -19,6 +20,6 @@ public final class Event<T> {
 
     /** Calls the listeners in the order they were registered. */
     public T invoker() {
-        return invokerFactory.apply(List.copyOf(listeners));
+        return invoker;
     }
 }

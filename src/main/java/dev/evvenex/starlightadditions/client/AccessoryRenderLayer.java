@@ -70,7 +70,7 @@ public class AccessoryRenderLayer extends class_3887<class_1309, class_572<class
             // The model is baked on the first drawn stack and then reused for every stack and
             // frame by this layer.
             if (model == null) {
-                model = (class_572) new class_8136(class_310.method_1551().method_31974().method_32072(ES_ACCESSORY_OUTER));
+                model = new class_8136(class_310.method_1551().method_31974().method_32072(ES_ACCESSORY_OUTER));
             }
 
             this.method_17165().method_2818(model);
